@@ -52,7 +52,7 @@ class GitFrontendSplitTest {
 
   @Test
   fun registrar() {
-    assertEquals(4, Serializers().also(GitRdModelRegistrar()::register).registered.distinct().size)
+    assertEquals(4, Serializers().also(GitRdModelRegistrar()::register).registered.size)
   }
 
   @Test
